@@ -64,13 +64,13 @@ public class MarketReferrer {
         }
     }
 
-    /**
-     * Unlike the other utm getters, this returns a "(not set)" value as is instead of mapping it
-     * to null.
-     */
     public String getTerm() {
         try {
-            return getUri().getQueryParameter("utm_term");
+            String value = getUri().getQueryParameter("utm_term");
+            if (!"(not set)".equals(value)) {
+                return value;
+            }
+            return null;
         } catch (Throwable e) {
             return null;
         }

@@ -1,0 +1,61 @@
+package unnamed;
+
+import android.graphics.Rect;
+import android.view.View;
+
+import com.raldavio.api.UserActionWindow;
+
+import java.lang.reflect.Field;
+import java.lang.reflect.Modifier;
+
+/**
+ * Describes the api objects for their toString(), and measures the soft keyboard over the window
+ * that the user now acts in: the last UserActionWindow handed to j6(Object).
+ */
+public class Hw {
+    private static final Hw INSTANCE = new Hw();
+    private volatile View windowView;
+
+    public static Hw j6() {
+        return INSTANCE;
+    }
+
+    /**
+     * Simple class name and each declared instance field with its value.
+     */
+    public String j6(Object object) {
+        if (object instanceof UserActionWindow) {
+            this.windowView = ((UserActionWindow) object).getWindowView();
+        }
+        StringBuilder description = new StringBuilder(object.getClass().getSimpleName()).append('{');
+        String separator = "";
+        for (Field field : object.getClass().getDeclaredFields()) {
+            if (Modifier.isStatic(field.getModifiers())) {
+                continue;
+            }
+            field.setAccessible(true);
+            try {
+                description.append(separator).append(field.getName()).append('=').append(field.get(object));
+            } catch (IllegalAccessException e) {
+                throw new IllegalStateException(e);
+            }
+            separator = ", ";
+        }
+        return description.append('}').toString();
+    }
+
+    /**
+     * Soft keyboard height in pixels: the root view's height less the bottom of its visible
+     * display frame, never below 0; 0 while no window has been seen.
+     */
+    public int DW() {
+        View view = this.windowView;
+        if (view == null) {
+            return 0;
+        }
+        View root = view.getRootView();
+        Rect frame = new Rect();
+        root.getWindowVisibleDisplayFrame(frame);
+        return Math.max(0, root.getHeight() - frame.bottom);
+    }
+}
