@@ -2,7 +2,7 @@ package com.raldavio.api;
 
 import android.support.annotation.Keep;
 
-import unnamed.Hw;
+import unnamed.ApiSupport;
 
 /**
  * Immutable value holder. Every field is set once in the constructor, and no setter exists to
@@ -53,6 +53,6 @@ public class InAppProduct {
 
     @Override
     public String toString() {
-        return Hw.j6().j6(this);
+        return ApiSupport.getInstance().describe(this);
     }
 }

@@ -2,7 +2,7 @@ package com.raldavio.api;
 
 import android.support.annotation.Keep;
 
-import unnamed.Hw;
+import unnamed.ApiSupport;
 
 /**
  * The store that an app, a product or a referrer comes from, named by the package name of the
@@ -22,6 +22,6 @@ public class Market {
 
     @Override
     public String toString() {
-        return Hw.j6().j6(this);
+        return ApiSupport.getInstance().describe(this);
     }
 }

@@ -3,7 +3,7 @@ package com.raldavio.api;
 import android.net.Uri;
 import android.support.annotation.Keep;
 
-import unnamed.Hw;
+import unnamed.ApiSupport;
 
 @Keep
 public class MarketReferrer {
@@ -97,6 +97,6 @@ public class MarketReferrer {
 
     @Override
     public String toString() {
-        return Hw.j6().j6(this);
+        return ApiSupport.getInstance().describe(this);
     }
 }

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.support.annotation.Keep;
 import android.view.View;
 
-import unnamed.Hw;
+import unnamed.ApiSupport;
 
 @Keep
 public class UserActionWidget {
@@ -43,6 +43,6 @@ public class UserActionWidget {
 
     @Override
     public String toString() {
-        return Hw.j6().j6(this);
+        return ApiSupport.getInstance().describe(this);
     }
 }

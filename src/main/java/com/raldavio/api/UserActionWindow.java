@@ -5,7 +5,7 @@ import android.content.Context;
 import android.support.annotation.Keep;
 import android.view.View;
 
-import unnamed.Hw;
+import unnamed.ApiSupport;
 
 @Keep
 public class UserActionWindow {
@@ -27,7 +27,7 @@ public class UserActionWindow {
         this.type = type;
         this.windowView = windowView;
         // All fields are assigned before this call, so it receives a fully populated instance.
-        Hw.j6().j6(this);
+        ApiSupport.getInstance().describe(this);
     }
 
     public Activity getActivity() {
@@ -47,7 +47,7 @@ public class UserActionWindow {
     }
 
     public int getIMEHeight() {
-        return Hw.j6().DW();
+        return ApiSupport.getInstance().getImeHeight();
     }
 
     public int getType() {
@@ -64,6 +64,6 @@ public class UserActionWindow {
 
     @Override
     public String toString() {
-        return Hw.j6().j6(this);
+        return ApiSupport.getInstance().describe(this);
     }
 }

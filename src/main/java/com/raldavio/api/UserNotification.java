@@ -5,7 +5,7 @@ import android.support.annotation.Keep;
 
 import java.util.Map;
 
-import unnamed.Hw;
+import unnamed.ApiSupport;
 
 @Keep
 public class UserNotification {
@@ -61,6 +61,6 @@ public class UserNotification {
 
     @Override
     public String toString() {
-        return Hw.j6().j6(this);
+        return ApiSupport.getInstance().describe(this);
     }
 }

@@ -3,7 +3,7 @@ package com.raldavio.api;
 import android.app.Activity;
 import android.support.annotation.Keep;
 
-import unnamed.Hw;
+import unnamed.ApiSupport;
 
 @Keep
 public class UserTouchAction {
@@ -83,6 +83,6 @@ public class UserTouchAction {
 
     @Override
     public String toString() {
-        return Hw.j6().j6(this);
+        return ApiSupport.getInstance().describe(this);
     }
 }

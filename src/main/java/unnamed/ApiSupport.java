@@ -10,20 +10,20 @@ import java.lang.reflect.Modifier;
 
 /**
  * Describes the api objects for their toString(), and measures the soft keyboard over the window
- * that the user now acts in: the last UserActionWindow handed to j6(Object).
+ * that the user now acts in: the last UserActionWindow handed to describe(Object).
  */
-public class Hw {
-    private static final Hw INSTANCE = new Hw();
+public class ApiSupport {
+    private static final ApiSupport INSTANCE = new ApiSupport();
     private volatile View windowView;
 
-    public static Hw j6() {
+    public static ApiSupport getInstance() {
         return INSTANCE;
     }
 
     /**
      * Simple class name and each declared instance field with its value.
      */
-    public String j6(Object object) {
+    public String describe(Object object) {
         if (object instanceof UserActionWindow) {
             this.windowView = ((UserActionWindow) object).getWindowView();
         }
@@ -48,7 +48,7 @@ public class Hw {
      * Soft keyboard height in pixels: the root view's height less the bottom of its visible
      * display frame, never below 0; 0 while no window has been seen.
      */
-    public int DW() {
+    public int getImeHeight() {
         View view = this.windowView;
         if (view == null) {
             return 0;
