@@ -33,7 +33,7 @@ public class InAppProduct {
     }
 
     public double getPrice() {
-        return ((double) priceInMicros) / 1000000.0d;
+        return priceInMicros / 1000000.0d;
     }
 
     /**
